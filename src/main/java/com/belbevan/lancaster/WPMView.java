@@ -92,7 +92,7 @@ public class WPMView extends Activity {
 		wicButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View arg0) {
-				Intent i = new Intent("com.belbevan.WICView", Uri
+				Intent i = new Intent("com.belbevan.lancaster.WICView", Uri
 						.parse("file:///android_asset/WIC.html"));
 				startActivity(i);
 
