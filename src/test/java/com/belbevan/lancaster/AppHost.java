@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's part: starts the launcher activity, or the one that the manifest resolves for
@@ -30,14 +32,19 @@ public class AppHost {
 		Intent intent = action == null
 				? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.belbevan.lancaster")
 				: new Intent(action, data == null ? null : Uri.parse(data));
-		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+		Activity activity = controller(intent).get();
+		System.out.println(activity.getClass().getSimpleName() + ": " + activity.getTitle());
+		print(activity.getWindow().getDecorView());
+	}
+
+	/** Starts the activity that the manifest resolves for the intent, as startActivity would. */
+	static ActivityController<? extends Activity> controller(Intent intent) throws Exception {
+		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+				.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
 		if (info == null) {
 			throw new IllegalArgumentException("No activity of the manifest answers " + intent);
 		}
-		Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-		System.out.println(screen.getSimpleName() + ": " + activity.getTitle());
-		print(activity.getWindow().getDecorView());
+		return Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
 	}
 
 	private static void print(View view) {

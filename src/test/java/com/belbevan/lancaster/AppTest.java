@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -33,7 +31,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,16 +43,9 @@ public class AppTest {
 
 	static final String APP = "com.belbevan.lancaster.", PAGE = "file:///android_asset/";
 
-	static ActivityController<? extends Activity> controller(Intent intent) throws Exception {
-		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-				.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
-		assertNotNull("nothing answers " + intent, info);
-		return Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
-	}
-
 	/** Starts the screen for an action and a page, or no data, and checks the page it shows. */
 	static Activity start(String action, String data) throws Exception {
-		Activity screen = controller(new Intent(APP + action, data == null ? null : Uri.parse(data))).get();
+		Activity screen = AppHost.controller(new Intent(APP + action, data == null ? null : Uri.parse(data))).get();
 		WebView web = (WebView) screen.findViewById(R.id.WebView01);
 		if (web != null) {
 			assertEquals(data, shadowOf(web).getLastLoadedUrl());
@@ -90,7 +80,7 @@ public class AppTest {
 
 	@Test
 	public void homeButtonsOpenTheirScreens() throws Exception {
-		Activity home = controller(RuntimeEnvironment.getApplication().getPackageManager()
+		Activity home = AppHost.controller(RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.belbevan.lancaster")).get();
 		assertEquals(MainActivity.class, home.getClass());
 		open(home, R.id.button1, "EmerView", "emergency.html", BrowserView.class);
@@ -192,7 +182,7 @@ public class AppTest {
 	@Test
 	public void firstAidTopicsPlayOneClipAtATime() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		ActivityController<? extends Activity> controller = controller(new Intent(APP + "FAView", Uri.parse(PAGE + "FA.html")));
+		ActivityController<? extends Activity> controller = AppHost.controller(new Intent(APP + "FAView", Uri.parse(PAGE + "FA.html")));
 		FAGView guide = (FAGView) controller.get();
 		guide.findViewById(R.id.Button04).performClick();
 		assertNull(guide.mediaPlayer);

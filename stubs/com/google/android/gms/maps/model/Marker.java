@@ -3,23 +3,17 @@ package com.google.android.gms.maps.model;
 
 public final class Marker {
 
-	private final LatLng position;
-	private final String title;
-	private final String snippet;
-	private final BitmapDescriptor icon;
+	private final MarkerOptions options;
 
 	public Marker(MarkerOptions options) {
-		position = options.position;
-		title = options.title;
-		snippet = options.snippet;
-		icon = options.icon;
+		this.options = options;
 	}
 
 	public String getTitle() {
-		return title;
+		return options.title;
 	}
 
 	public String getSnippet() {
-		return snippet;
+		return options.snippet;
 	}
 }
