@@ -37,7 +37,7 @@ public class NSView extends Activity {
 	    	  public void onClick(View arg0) {
 		        // ACTION_CALL places the call at once instead of opening the dialler, and needs
 		        // the CALL_PHONE permission.
-		        Intent i = new Intent("android.intent.action.CALL",
+		        Intent i = new Intent(Intent.ACTION_CALL,
 		                       Uri.parse(toDial));
 		        startActivity(i);
 			  }

@@ -36,7 +36,7 @@ public class ONView extends Activity {
 			@Override
 	    	  public void onClick(View arg0) {
 		        // ACTION_CALL dials straight away and needs the CALL_PHONE permission.
-		        Intent i = new Intent("android.intent.action.CALL",
+		        Intent i = new Intent(Intent.ACTION_CALL,
 		                       Uri.parse(toDial));
 		        startActivity(i);
 			  }
