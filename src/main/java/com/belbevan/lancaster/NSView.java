@@ -24,9 +24,9 @@ public class NSView extends Activity {
 		setContentView(R.layout.ns);	
 	    // The page shown comes from the data URI of the intent that started this activity.
 	    Uri url = getIntent().getData();
-	    WebView w2 = (WebView) findViewById(R.id.WebView01);
-	    w2.setWebViewClient(new Callback());
-	    w2.loadUrl(url.toString());
+	    WebView webView = (WebView) findViewById(R.id.WebView01);
+	    webView.setWebViewClient(new Callback());
+	    webView.loadUrl(url.toString());
 	    // Define call button
 	    callButton=(Button) findViewById(R.id.button5);
         // The number dialled is the button's label, read once here. Later changes to the label do

@@ -24,9 +24,9 @@ public class ONView extends Activity {
 		setContentView(R.layout.urggpooh);	
 	    // The page shown comes from the data URI of the launching intent.
 	    Uri url = getIntent().getData();
-	    WebView w2 = (WebView) findViewById(R.id.WebView01);
-	    w2.setWebViewClient(new Callback());
-	    w2.loadUrl(url.toString());
+	    WebView webView = (WebView) findViewById(R.id.WebView01);
+	    webView.setWebViewClient(new Callback());
+	    webView.loadUrl(url.toString());
 	    // Define call button
 	    callButton=(Button) findViewById(R.id.button5);
         // The dial string is built from the button label at creation time. Relabelling the button

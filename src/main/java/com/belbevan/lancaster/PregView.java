@@ -25,11 +25,11 @@ public class PregView extends Activity {
 		setContentView(R.layout.preg);
 		// The page to display is taken from the launching intent's data URI.
 		Uri url = getIntent().getData();
-		WebView w2 = (WebView) findViewById(R.id.WebView01);
+		WebView webView = (WebView) findViewById(R.id.WebView01);
 		// Without this client, tapped links would open in a separate browser app instead of this
 		// WebView.
-		w2.setWebViewClient(new Callback());
-		w2.loadUrl(url.toString());
+		webView.setWebViewClient(new Callback());
+		webView.loadUrl(url.toString());
 		
 		nhsPregnancyButton=(Button) findViewById(R.id.Button03);
   
