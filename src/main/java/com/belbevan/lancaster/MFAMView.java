@@ -42,8 +42,8 @@ public class MFAMView extends Activity {
 	        
 			// ACTION_CALL dials without confirmation and needs the CALL_PHONE permission; without
 			// it startActivity throws SecurityException.
-			Intent callband = new Intent(Intent.ACTION_CALL, Uri.parse(toDial));
-			startActivity(callband);
+			Intent callintent = new Intent(Intent.ACTION_CALL, Uri.parse(toDial));
+			startActivity(callintent);
 								
 			}
 		});
@@ -66,8 +66,8 @@ public class MFAMView extends Activity {
 		
 		pscButton = (Button)findViewById(R.id.Button03);
 		pscButton.setOnClickListener(new OnClickListener() { public void onClick(View v){				
-			Intent pscviewviewintent = new Intent("com.belbevan.lancaster.PSCView", Uri.parse("file:///android_asset/PSC.html"));
-			startActivity(pscviewviewintent);
+			Intent pscviewintent = new Intent("com.belbevan.lancaster.PSCView", Uri.parse("file:///android_asset/PSC.html"));
+			startActivity(pscviewintent);
 								
 			}
 		});	

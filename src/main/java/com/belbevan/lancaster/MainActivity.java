@@ -39,8 +39,8 @@ public class MainActivity extends Activity {
 		urgentCareButton.setOnClickListener(new OnClickListener() { public void onClick(View v){				
 			// This one carries no data URI, so the target screen gets null from
 			// getIntent().getData().
-			Intent emerviewintent = new Intent("com.belbevan.lancaster.UrgentCareView");
-			startActivity(emerviewintent);
+			Intent urgentcareviewintent = new Intent("com.belbevan.lancaster.UrgentCareView");
+			startActivity(urgentcareviewintent);
 			}
 		});
 		
