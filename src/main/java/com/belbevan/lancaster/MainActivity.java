@@ -15,7 +15,7 @@ import android.widget.Button;
 public class MainActivity extends Activity {
 	
 	Button emergencyButton, urgentCareButton, gpCareButton, pscButton, dcButton, sssButton, faButton, cpButton, shButton;
-	Button smokingButton, moodButton, twelfthButton, hlButton, nsButton, fifteenthButton;
+	Button smokingButton, moodButton, adButton, hlButton, nsButton, fifteenthButton;
 	int request_Code=1;
 	
 	@Override
@@ -121,8 +121,8 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		moodButton = (Button)findViewById(R.id.Button08);
-		moodButton.setOnClickListener(new OnClickListener() { public void onClick(View v){				
+		adButton = (Button)findViewById(R.id.Button08);
+		adButton.setOnClickListener(new OnClickListener() { public void onClick(View v){				
 			Intent adviewintent = new Intent("com.belbevan.lancaster.ADView", Uri.parse("file:///android_asset/AD.html"));
 			startActivity(adviewintent);
 								
