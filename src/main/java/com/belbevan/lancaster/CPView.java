@@ -16,7 +16,7 @@ import android.widget.Button;
  */
 public class CPView extends Activity {
 	
-	Button gpCareButton, pregnancyButton, thirdButton, fourthButton, nhsContraceptionButton, fpaButton, mpButton;
+	Button gpCareButton, pregnancyButton, spareButton3, spareButton4, nhsContraceptionButton, fpaButton, mpButton;
 	int request_Code=1;
 
 	@Override

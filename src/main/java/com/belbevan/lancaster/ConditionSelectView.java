@@ -23,7 +23,7 @@ public class ConditionSelectView extends Activity implements OnItemSelectedListe
 	 * URL of the current spinner choice; stays null until onItemSelected first runs.
 	 */
 	String value;
-	ImageButton firstButton, secondButton, fifthButton, sixthButton, seventhButton;
+	ImageButton spareButton1, spareButton2, spareButton5, spareButton6, spareButton7;
 	int request_Code=1;
 
 	@Override

@@ -15,7 +15,7 @@ import android.widget.Button;
  */
 public class DWEView extends Activity {
 	
-	Button secondButton, campusButton, callButton, hcButton, pscButton, wicButton, seventhButton;
+	Button spareButton2, campusButton, callButton, hcButton, pscButton, wicButton, spareButton7;
 	int request_Code=1;
 
 	@Override

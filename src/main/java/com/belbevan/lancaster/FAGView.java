@@ -17,7 +17,7 @@ import android.widget.Button;
 public class FAGView extends Activity {
 	
 	MediaPlayer mediaPlayer;
-	Button burnsButton, collapsedButton, cprButton, breathingButton, fitsButton, woundsButton, eighthButton;
+	Button burnsButton, collapsedButton, cprButton, breathingButton, fitsButton, woundsButton, spareButton8;
 	Button playPauseButton;
 	int request_Code=1;
 	int mp_status = 0, length = 0;

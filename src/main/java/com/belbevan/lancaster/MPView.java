@@ -16,7 +16,7 @@ import android.widget.Button;
  */
 public class MPView extends Activity {
 	
-	Button secondButton, mppoButton, mpcpButton, gpCareButton, fifthButton, sixthButton, seventhButton;
+	Button spareButton2, mppoButton, mpcpButton, gpCareButton, spareButton5, spareButton6, spareButton7;
 	int request_Code=1;
 
 	@Override

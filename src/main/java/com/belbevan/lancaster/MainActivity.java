@@ -15,7 +15,7 @@ import android.widget.Button;
 public class MainActivity extends Activity {
 	
 	Button emergencyButton, urgentCareButton, gpCareButton, pscButton, dcButton, sssButton, faButton, cpButton, shButton;
-	Button smokingButton, moodButton, adButton, hlButton, nsButton, fifteenthButton;
+	Button smokingButton, moodButton, adButton, hlButton, nsButton, spareButton15;
 	int request_Code=1;
 	
 	@Override
