@@ -126,7 +126,7 @@ public class MyMapView extends FragmentActivity implements
 	private void addMarkersToMap() {
 		// Uses a colored icon.
 		
-		mBailrigg = mMap.addMarker((new MarkerOptions())
+		mBailrigg = mMap.addMarker(new MarkerOptions()
 				.position(Bailrigg)
 				.title("Bailrigg Health Centre")
 				.snippet("Bailrigg")
